@@ -1,0 +1,4 @@
+// Stand-in for Entity.
+package net.minecraft;
+
+public abstract class class_1297 {}
