@@ -46,8 +46,9 @@ public class Host {
             case "use5" -> print(hand.method_7909().method_7884(new class_1838(PLAYER, class_1268.field_5808, pos(w), class_2350.values()[List.of("down", "up", "north", "south", "west", "east").indexOf(w[4])])));
             case "put7" -> {
                 class_1792 item = item(w[5]);
-                if (item != null && WORLD.method_8321(pos(w)) instanceof class_1263 inv) inv.method_5447(Integer.parseInt(w[4]), new class_1799(item, Integer.parseInt(w[6])));
-                else if (item != null) System.out.println("no container there");
+                if (item == null) return;
+                if (WORLD.method_8321(pos(w)) instanceof class_1263 inv) inv.method_5447(Integer.parseInt(w[4]), new class_1799(item, Integer.parseInt(w[6])));
+                else System.out.println("no container there");
             }
             case "look4" -> {
                 class_2680 state = WORLD.method_8320(pos(w));
@@ -55,10 +56,11 @@ public class Host {
                 contents(WORLD.method_8321(pos(w)));
             }
             case "break4" -> {
-                class_2586 be = WORLD.method_8321(pos(w));
-                boolean goes = PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(WORLD, PLAYER, pos(w), WORLD.method_8320(pos(w)), be);
+                class_2338 pos = pos(w);
+                class_2586 be = WORLD.method_8321(pos);
+                boolean goes = PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(WORLD, PLAYER, pos, WORLD.method_8320(pos), be);
                 System.out.println(goes ? "broken; drops:" : "kept");
-                if (goes && WORLD.method_8650(pos(w), false)) contents(be);
+                if (goes) { WORLD.method_8650(pos, false); contents(be); }
             }
             case "hand1" -> System.out.println(hand.method_7960() ? "empty hand" : id(hand.method_7909()) + " x" + hand.method_7947() + ", damage " + hand.method_7919()
                     + ", glint " + hand.method_7909().method_7886(hand) + ", data " + hand.method_58695(class_9334.field_49628, class_9279.field_49302).method_57461());
