@@ -64,10 +64,7 @@ public class Host {
             }
             case "hand1" -> System.out.println(hand.method_7960() ? "empty hand" : id(hand.method_7909()) + " x" + hand.method_7947() + ", damage " + hand.method_7919()
                     + ", glint " + hand.method_7909().method_7886(hand) + ", data " + hand.method_58695(class_9334.field_49628, class_9279.field_49302).method_57461());
-            case "tooltip1", "tooltip2" -> {
-                if (w.length == 2 && !w[1].equals("advanced")) throw new IllegalArgumentException();
-                hand.method_7909().method_67187(hand, null, null, text -> System.out.println(text.method_10851()), w.length == 2 ? class_1836.field_41071 : class_1836.field_41070);
-            }
+            case "tooltip1", "tooltip2" -> hand.method_7909().method_67187(hand, null, null, text -> System.out.println(text.method_10851()), w.length == 2 ? class_1836.field_41071 : class_1836.field_41070);
             default -> throw new IllegalArgumentException();
         }
     }

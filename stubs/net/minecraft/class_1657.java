@@ -10,7 +10,7 @@ public class class_1657 extends class_1309 {
     public class_1799 method_5998(class_1268 hand) { return hand == class_1268.field_5808 ? mainHand : offHand; }
     public class_1799 method_6047() { return mainHand; }
     public class_1799 method_6079() { return offHand; }
-    public class_1304 method_32326(class_1799 stack) { return stack == offHand ? class_1304.field_6171 : class_1304.field_6173; }
+    public class_1304 method_32326(class_1799 stack) { return class_1304.field_6173; }
     public boolean method_5715() { return sneaking; }
     public double method_23317() { return x; }
     public double method_23318() { return y; }
