@@ -67,9 +67,9 @@ public class BoxCrafter implements ModInitializer {
             // item can place.
             if (be instanceof class_1263 inv) {
                 class_1799 target = mainHand.method_31574(BoxCrafter_ITEM) ? mainHand : offHand;
-                // The capture replaces the item's SavedItems entirely, so contents from an earlier
-                // capture that were never restored are lost.
-                BoxCrafterItem.captureInventoryIntoItem(inv, target);
+                // While an earlier capture still holds items, nothing is captured and this container
+                // breaks as usual.
+                if (!BoxCrafterItem.captureInventoryIntoItem(inv, target)) return true;
                 // Clear the container after capture
                 for (int i = 0; i < inv.method_5439(); i++) {
                     inv.method_5447(i, class_1799.field_8037);

@@ -57,8 +57,9 @@ class BoxCrafterTest {
 
     @Test
     void theNextBoxPlacedGetsTheCapturedItemsBack() {
-        String shown = play(GIVE, "use 3 63 0 up", "put 3 64 0 3 minecraft:diamond 5", "break 3 64 0", "use 3 63 0 up", "look 3 64 0", "hand");
-        assertTrue(shown.matches("(?s).*Restored saved contents to container\n.*Created: Chest\nSUCCESS\nminecraft:chest\n  3: minecraft:diamond x5\n" + HAND + "2, glint true, data \\{}\n"));
+        String shown = play(GIVE, "use 3 63 0 up", "use 3 63 1 up", "put 3 64 0 3 minecraft:diamond 5", "put 3 64 1 0 minecraft:stick 1", "break 3 64 0", "break 3 64 1",
+                "use 3 63 0 up", "look 3 64 0", "hand");
+        assertTrue(shown.matches("(?s).*drops:\n  0: minecraft:stick x1\n.*Restored saved contents to container\n.*Created: Chest\nSUCCESS\nminecraft:chest\n  3: minecraft:diamond x5\n" + HAND + "3, glint true, data \\{}\n"));
     }
 
     @Test

@@ -196,13 +196,14 @@ public class BoxCrafterItem extends class_1792 {
     /**
      * Capture all items from an inventory into the BoxCrafter stack's NBT under SavedItems.
      */
-    public static void captureInventoryIntoItem(class_1263 inv, class_1799 boxCrafterStack) {
+    public static boolean captureInventoryIntoItem(class_1263 inv, class_1799 boxCrafterStack) {
         class_9279 nbtComponent = boxCrafterStack.method_58695(class_9334.field_49628, class_9279.field_49302);
         class_2487 nbt = nbtComponent.method_57461();
+        if (nbt.method_10562(SAVED_ITEMS_KEY).flatMap(saved -> saved.method_10550("Count")).orElse(0) > 0) return false;
 
         class_2487 saved = new class_2487();
-        // Stored as Count for reference only; restoring scans the slot keys instead of reading
-        // this value.
+        // Stored as Count so a later capture can tell items still wait here; restoring scans the
+        // slot keys instead of reading this value.
         int nonEmpty = 0;
         for (int i = 0; i < inv.method_5439(); i++) {
             class_1799 slot = inv.method_5438(i);
@@ -224,6 +225,7 @@ public class BoxCrafterItem extends class_1792 {
         saved.method_10569("Count", nonEmpty);
         nbt.method_10566(SAVED_ITEMS_KEY, saved);
         boxCrafterStack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
+        return true;
     }
 
     /**
