@@ -20,9 +20,6 @@ import net.minecraft.class_7924;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-// ForMod == Box Crafter
-// package structure: branetra
-
 public class BoxCrafter implements ModInitializer {
     /**
      * Also the namespace for the item id and the prefix of the translation keys used in

@@ -4,9 +4,6 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 
-// ForMod == Box Crafter
-// package structure: branetra
-
 @Environment(EnvType.CLIENT)
 public class BoxCrafterClient implements ClientModInitializer {
 
