@@ -31,7 +31,7 @@ public class BoxCrafter implements ModInitializer {
     /**
      * Null until onInitialize runs; the block break hook compares held stacks against it.
      */
-    public static class_1792 BoxCrafter_ITEM;
+    public static class_1792 BOX_CRAFTER_ITEM;
 
     @Override
     public void onInitialize() {
@@ -41,11 +41,11 @@ public class BoxCrafter implements ModInitializer {
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
         // Register item using BoxCrafterItem class
-        BoxCrafter_ITEM = registerItem(itemKey, BoxCrafterItem::new, new class_1792.class_1793().method_63686(itemKey).method_7889(1));
+        BOX_CRAFTER_ITEM = registerItem(itemKey, BoxCrafterItem::new, new class_1792.class_1793().method_63686(itemKey).method_7889(1));
 
         // Add to a vanilla creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> {
-            entries.method_45421(BoxCrafter_ITEM);
+            entries.method_45421(BOX_CRAFTER_ITEM);
         });
         // Every branch returns true, so this hook never cancels a break; it only copies contents
         // out before the block goes.
@@ -55,7 +55,7 @@ public class BoxCrafter implements ModInitializer {
             class_1799 mainHand = player.method_6047();
             class_1799 offHand = player.method_6079();
             // Either hand counts, but if both hold one, the main hand stack receives the contents.
-            boolean hasBoxCrafter = mainHand.method_31574(BoxCrafter_ITEM) || offHand.method_31574(BoxCrafter_ITEM);
+            boolean hasBoxCrafter = mainHand.method_31574(BOX_CRAFTER_ITEM) || offHand.method_31574(BOX_CRAFTER_ITEM);
             if (!hasBoxCrafter) return true;
 
             // If block entity is a Container, capture its contents into the BoxCrafter
@@ -63,7 +63,7 @@ public class BoxCrafter implements ModInitializer {
             // Any block entity that is an inventory qualifies, not only the four box types this
             // item can place.
             if (be instanceof class_1263 inv) {
-                class_1799 target = mainHand.method_31574(BoxCrafter_ITEM) ? mainHand : offHand;
+                class_1799 target = mainHand.method_31574(BOX_CRAFTER_ITEM) ? mainHand : offHand;
                 // While an earlier capture still holds items, nothing is captured and this container
                 // breaks as usual.
                 if (!BoxCrafterItem.captureInventoryIntoItem(inv, target)) return true;

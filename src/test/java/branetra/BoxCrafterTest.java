@@ -25,7 +25,7 @@ class BoxCrafterTest {
 
     @Test
     void loadRegistersTheToolInTheFunctionalBlocksTab() {
-        class_1792 tool = BoxCrafter.BoxCrafter_ITEM;
+        class_1792 tool = BoxCrafter.BOX_CRAFTER_ITEM;
         assertEquals("box-crafter-foteseqc:branetra", class_7923.field_41178.method_10221(tool).toString());
         assertEquals(List.of(1, 64), List.of(tool.maxCount, tool.maxDamage));
         FabricItemGroupEntries tab = new FabricItemGroupEntries();
