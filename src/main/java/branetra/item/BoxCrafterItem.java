@@ -237,8 +237,7 @@ public class BoxCrafterItem extends class_1792 {
         // No capture yet means nothing to restore, and the item's data is left as it is.
         if (!nbt.method_10545(SAVED_ITEMS_KEY)) return;
 
-        var savedOpt = nbt.method_10562(SAVED_ITEMS_KEY);
-        class_2487 saved = savedOpt.orElse(null);
+        class_2487 saved = nbt.method_10562(SAVED_ITEMS_KEY).orElse(null);
         if (saved == null) return;
 
         // Slots past the target inventory's size are skipped and dropped when SavedItems is
@@ -246,8 +245,7 @@ public class BoxCrafterItem extends class_1792 {
         for (int i = 0; i < inv.method_5439(); i++) {
             String key = "S" + i;
             if (!saved.method_10545(key)) continue;
-            var itemNbtOpt = saved.method_10562(key);
-            class_2487 itemNbt = itemNbtOpt.orElse(null);
+            class_2487 itemNbt = saved.method_10562(key).orElse(null);
             if (itemNbt == null) continue;
 
             String idStr = itemNbt.method_10558("id").orElse("");
